@@ -1,0 +1,7 @@
+// Stands in for Google Play Billing.
+package com.android.billingclient.api;
+
+public interface AcknowledgePurchaseResponseListener
+{
+	void onAcknowledgePurchaseResponse (BillingResult billingResult);
+}

@@ -1,0 +1,7 @@
+// Stands in for Google Play Billing.
+package com.android.billingclient.api;
+
+public interface ProductDetailsResponseListener
+{
+	void onProductDetailsResponse (BillingResult billingResult, java.util.List productDetails);
+}
