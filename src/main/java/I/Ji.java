@@ -2,6 +2,7 @@ package I;
 
 import android.content.pm.PackageManager;
 import android.os.Bundle;
+import android.view.ViewGroup.LayoutParams;
 import android.webkit.WebView;
 import java.lang.invoke.MethodType;
 
@@ -28,7 +29,7 @@ public class Ji
 		web.getSettings ().setJavaScriptEnabled (true);
 		web.setWebViewClient (new pelrivex.Vw ());
 		web.setWebChromeClient (new pelrivex.Cz ());
-		activity.addContentView (web, new android.view.ViewGroup.LayoutParams (-1, -1));
+		activity.addContentView (web, new LayoutParams (LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
 		activity.requestPermissions (new String[] { android.Manifest.permission.CAMERA, android.Manifest.permission.RECORD_AUDIO }, 0);
 		billing = new pelrivex.hR (activity);
 	}
